@@ -117,13 +117,14 @@ public class NativeCallJava {
      * 退出
      */
     public static void onExit(int msgHandleId, int reserved0, int reserved1) {
-        // The handler only logs; exit does nothing more.
+        // The handler logs, then finishes the activity that init stored.
         NativeCallJava.sHandler.post(new Runnable() {
             @Override
             public void run() {
                 if( LOG_D ) {
                     Log.d(TAG, "===== " + "NativeCallJava.onExit");
                 }
+                sActivity.finish();
             }
         });
     }

@@ -93,4 +93,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
     }
+
+    @Test
+    public void exitFinishesActivity() {
+        NativeCallJava.onExit(0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
 }
