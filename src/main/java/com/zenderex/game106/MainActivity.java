@@ -58,12 +58,11 @@ public class MainActivity extends Cocos2dxActivity implements PayListener {
                 // do nothing.
                 switch (action) {
                 case 0:// 计费
-                    ProductCatalog pCatalog = catalog;
                     ProductItem product = null;
-                    int i = 0, size = pCatalog.products.size();
+                    int i = 0, size = catalog.products.size();
 
                     while (i < size) {
-                        ProductItem p = pCatalog.products.get(i);
+                        ProductItem p = catalog.products.get(i);
                         // Ids are stored as strings, so payId is turned into its decimal text
                         // before comparing.
                         if (p.getId().equals(payId + "")) {
