@@ -1,7 +1,6 @@
 package com.obvelia.pay;
 
 import android.app.Activity;
-import android.content.Context;
 
 /**
  * Shared base for payment channels; it turns a channel result into a listener call on the UI
@@ -24,7 +23,7 @@ public abstract class BasePayment {
 		message = m;
 
 		try {
-			((Activity) activity).runOnUiThread(new Runnable() {
+			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					// No callback is made when no product is selected or no listener was set.
@@ -45,5 +44,5 @@ public abstract class BasePayment {
 		}
 	}
 
-	private Context activity;
+	private Activity activity;
 }
