@@ -13,7 +13,7 @@ public final class MicroPayment extends BasePayment implements MircoPaymentListe
 
 	public MicroPayment(Activity a) {
 		super(a);
-		activity2 = a;
+		activity = a;
 		/* 初始化SDK */
 		PaymentLib.getInstance().initSDK(a);
 	}
@@ -31,7 +31,7 @@ public final class MicroPayment extends BasePayment implements MircoPaymentListe
 		// one id.
 		String orderidString = ""+System.currentTimeMillis();
 		/* 调用一键支付 */
-		PaymentLib.getInstance().mircoPay(activity2, orderidString, ProductCatalog.selected.payCode, "", this);
+		PaymentLib.getInstance().mircoPay(activity, orderidString, ProductCatalog.selected.payCode, "", this);
 	}
 
 	/**
@@ -49,6 +49,6 @@ public final class MicroPayment extends BasePayment implements MircoPaymentListe
 		}
 	}
 
-	public Activity activity2;
+	public Activity activity;
 
 }
