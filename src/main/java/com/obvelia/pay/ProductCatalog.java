@@ -92,7 +92,7 @@ public final class ProductCatalog {
 
 	public ProductItem coin500;
 	public ProductItem coin1000;
-	public ProductItem coin1500Bonus;;
+	public ProductItem coin1500Bonus;
 	public ProductItem coin2500Bonus;
 	public ProductItem secretBox;
 	public ProductItem goldRush;
