@@ -9,8 +9,8 @@ public class NativeInterface {
 	 * 向C++返回Java端的处理结果
 	 * @see NativeCallJava#postJavaResultOnGlThread
 	 */
-	public static native void javaResult(int pageId, int orderId, int msgHandleId,
-                                         int reserved);
+	public static native void javaResult(int pageId, int orderId, int payIdInt,
+                                         int result);
 
 	/**
 	 * Nothing in these files calls this method.

@@ -16,13 +16,13 @@ import org.robolectric.annotation.Implements;
 
 @Implements(NativeInterface.class)
 public class ShadowNativeInterface {
-	/** Each javaResult call as {pageId, orderId, msgHandleId, reserved}. */
+	/** Each javaResult call as {pageId, orderId, payIdInt, result}. */
 	public static final List<List<Integer>> results = new ArrayList<List<Integer>>();
 
 	@Implementation
-	protected static void javaResult(int pageId, int orderId, int msgHandleId, int reserved) {
+	protected static void javaResult(int pageId, int orderId, int payIdInt, int result) {
 		Log.i("libgame", "javaResult pageId " + pageId + ", orderId " + orderId + ", payId "
-				+ msgHandleId + ", result " + reserved);
-		results.add(Arrays.asList(pageId, orderId, msgHandleId, reserved));
+				+ payIdInt + ", result " + result);
+		results.add(Arrays.asList(pageId, orderId, payIdInt, result));
 	}
 }
