@@ -92,25 +92,25 @@ public class NativeCallJava {
 	 * @param pageId 口令集合识别码
 	 * @param orderId 订单识别码
 	 * @param payIdInt 计费点
-	 * @param msgPayingId 操作类型：0 计费，1 直接返回结果
+	 * @param action 操作类型：0 计费，1 直接返回结果
 	 * @param msgPayedId 未使用
 	 */
 	public static void showPay(final int pageId, final int orderId, final int payIdInt,
-			int msgPayingId, int msgPayedId) {
+			int action, int msgPayedId) {
 		if( LOG_D ) {
 			// Logged at error level so the line shows even when logs are filtered.
-			Log.e(TAG, "===== " + "pageId: " + pageId + ", orderId: " + orderId + ", payIdInt: " + payIdInt + ", arg1: " + msgPayingId + ", arg2: " + msgPayedId );
+			Log.e(TAG, "===== " + "pageId: " + pageId + ", orderId: " + orderId + ", payIdInt: " + payIdInt + ", arg1: " + action + ", arg2: " + msgPayedId );
 		}
 
 		// msgPayedId is not passed on.
-		MainActivity.handlePayRequest(pageId, orderId, payIdInt, msgPayingId);
+		MainActivity.handlePayRequest(pageId, orderId, payIdInt, action);
 	}
 
     /**
      * 日志接口，当前不做任何处理。
      */
     public static void doLog(final int pageId, final int orderId, final int payIdInt,
-            int msgPayingId, int msgPayedId) {
+            int action, int msgPayedId) {
     }
     
     /**
