@@ -99,7 +99,7 @@ public class NativeCallJava {
 			int action, int msgPayedId) {
 		if( LOG_D ) {
 			// Logged at error level so the line shows even when logs are filtered.
-			Log.e(TAG, "===== " + "pageId: " + pageId + ", orderId: " + orderId + ", payIdInt: " + payIdInt + ", arg1: " + action + ", arg2: " + msgPayedId );
+			Log.e(TAG, "===== pageId: " + pageId + ", orderId: " + orderId + ", payIdInt: " + payIdInt + ", arg1: " + action + ", arg2: " + msgPayedId );
 		}
 
 		// msgPayedId is not passed on.
@@ -122,7 +122,7 @@ public class NativeCallJava {
             @Override
             public void run() {
                 if( LOG_D ) {
-                    Log.d(TAG, "===== " + "NativeCallJava.onExit");
+                    Log.d(TAG, "===== NativeCallJava.onExit");
                 }
                 sActivity.finish();
             }
